@@ -1,16 +1,16 @@
-// Stand-in for Baidu's location SDK: a GPS fix, or a server error where there is none. Baidu's
-// server, which adds the address, is not rebuilt.
+// Stand-in for Baidu's location SDK: a GPS fix, or a criteria error where there is none; no
+// address, as Baidu's server is not rebuilt.
 package com.baidu.location;
 
 import android.location.Location;
 
 public class BDLocation extends Location {
-    public static final int TypeServerError = -1;
+    public static final int TypeServerError = -1, TypeNetWorkException = -2, TypeCriteriaException = -3;
     private int m_LocType;
 
     BDLocation(Location fix) {
         super(null != fix ? fix : new Location(""));
-        m_LocType = null != fix ? 0 : TypeServerError;
+        m_LocType = null != fix ? 0 : TypeCriteriaException;
     }
 
     public int getLocType() { return m_LocType; }

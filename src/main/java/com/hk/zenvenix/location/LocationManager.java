@@ -66,9 +66,10 @@ public class LocationManager
 
 			String json = null != location ? toJson(location) : null;
 			Log.d(TAG, String.valueOf(json));
-			// A null location or a server error sends null to Unity instead of JSON, so the Unity
+			// A null location or an error sends null to Unity instead of JSON, so the Unity
 			// receiver must handle a null message.
-			if (null != location && location.getLocType() != BDLocation.TypeServerError) {
+			if (null != location && location.getLocType() != BDLocation.TypeServerError
+					&& location.getLocType() != BDLocation.TypeNetWorkException && location.getLocType() != BDLocation.TypeCriteriaException) {
 				UnityPlayer.UnitySendMessage(m_U3dGameObject, m_U3dCallback, json);
 			} else {
 				UnityPlayer.UnitySendMessage(m_U3dGameObject, m_U3dCallback,null);
