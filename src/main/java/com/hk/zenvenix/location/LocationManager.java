@@ -107,7 +107,6 @@ public class LocationManager
 			hashMap.put("isInChina", false); // 在国外
 		}
 		
-		JSONObject json = new JSONObject( hashMap );
-		return json.toString();
+		return new JSONObject( hashMap ).toString();
 	}
 }
